@@ -64,9 +64,10 @@ public class Tesises extends AppCompatActivity {
         AnimOnOut();
 
         // Shows entry 0, matching x = 0. This throws IndexOutOfBoundsException if filtering left
-        // the list empty. searchReview is not called here, so this first text never enables the
+        // the list empty. searchReview follows, as in Next, so this first text can enable the
         // review button.
         text.setText(arrayList.get(0));
+        searchReview();
         // Nothing in this class enables butText again.
         butText.setEnabled(false);
 
