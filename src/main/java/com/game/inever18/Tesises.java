@@ -514,8 +514,7 @@ public class Tesises extends AppCompatActivity {
     public void Next() {
 
         ConstraintLayout l = (ConstraintLayout) findViewById(R.id.actity_tes);
-        // The animations start before the bounds check, so they also play on the wrap tap, where
-        // the text does not change.
+        // The animations start before the bounds check, so they also play on the wrap tap.
         text.startAnimation(animIn05);
         next.startAnimation(animIn25);
 
@@ -527,16 +526,13 @@ public class Tesises extends AppCompatActivity {
         // one.
         x = ++x;
 
-        // On the wrap tap x becomes 0, and the text stays as it was while the review button stays
-        // cleared. The next tap shows index 1, so entry 0 appears only at launch. get is reached
-        // only after this check, so x is always in range there.
+        // On the wrap tap x becomes 0, and entry 0 shows again. get is reached only after this
+        // check, so x is always in range there.
         if (x >= arrayList.size()) {
             x = 0;
-        } else {
-            text.setText(arrayList.get(x));
-            searchReview();
-
         }
+        text.setText(arrayList.get(x));
+        searchReview();
 
     }
 
