@@ -138,8 +138,9 @@ public class Tesises extends AppCompatActivity {
             // ArrayList.remove(Object) drops only the first equal entry per call, so 20 calls are
             // needed: 19 padding copies from reviewAdd plus the one tes285 that TesisArr adds
             // itself. If this block runs again, the calls find nothing, return false and change
-            // nothing. x is not adjusted, so every removed copy that sat before x moves later
-            // entries down one index.
+            // nothing. x is lowered by the copies at or before it, so the next tap shows the
+            // statement that followed the prompt.
+            x -= Collections.frequency(arrayList.subList(0, x + 1), getString(R.string.tes285));
             arrayList.remove(getString(R.string.tes285));
             arrayList.remove(getString(R.string.tes285));
             arrayList.remove(getString(R.string.tes285));
