@@ -2,6 +2,7 @@ package com.game.inever18;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +48,9 @@ public class StartTest {
         Intent intent = shadowOf(start).getNextStartedActivity();
         assertEquals("com.game.inever18.Tesises", intent.getAction());
         Tesises game = (Tesises) open(context, intent);
-        assertEquals(game.arrayList.get(0), game.text.getText().toString());
+        String shown = game.text.getText().toString();
+        // The rating prompt leaves the list once it is shown; any other first statement is entry 0.
+        assertTrue(shown.equals(context.getString(R.string.tes285)) || shown.equals(game.arrayList.get(0)));
     }
 
     @Test
