@@ -1,5 +1,6 @@
 package com.game.inever18;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -49,9 +50,13 @@ public class Start extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(
                 "market://details?id=com.game.inever&utm_source=inever18&utm_medium=baner&utm_campaign=promo"));
-        // Opens the store page through the market scheme; throws ActivityNotFoundException if no
-        // installed app handles it.
-        startActivity(intent);
+        // Opens the store page through the market scheme; if no installed app handles it, the
+        // start screen stays as it is.
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app is installed; there is nothing to open.
+        }
 
     }
     public void addListenerOnButton(){

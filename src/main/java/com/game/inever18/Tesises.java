@@ -1,5 +1,6 @@
 package com.game.inever18;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -570,13 +571,16 @@ public class Tesises extends AppCompatActivity {
             public void onClick(View v) {
 
                 // rewSave runs before the launch, so the rated flag is stored even if the launch
-                // fails. If no installed app handles the market scheme, startActivity throws
-                // ActivityNotFoundException. The flag only affects the padding when the activity
-                // is next created.
+                // fails. If no installed app handles the market scheme, the game stays on screen.
+                // The flag only affects the padding when the activity is next created.
                 rewSave();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.game.inever18"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed; there is nothing to open.
+                }
 
             }
         });

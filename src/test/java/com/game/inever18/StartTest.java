@@ -1,6 +1,7 @@
 package com.game.inever18;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,5 +62,10 @@ public class StartTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.game.inever&utm_source=inever18&utm_medium=baner&utm_campaign=promo",
                 intent.getDataString());
+
+        // With no store app installed, the tap leaves the start screen open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        start.findViewById(R.id.inever).performClick();
+        assertFalse(start.isFinishing());
     }
 }

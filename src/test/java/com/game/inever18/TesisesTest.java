@@ -102,6 +102,9 @@ public class TesisesTest {
     public void rateStoresTheFlagOpensTheStoreAndDropsThePadding() throws Exception {
         prefs.edit().putString("no", "Yes").commit();
         Tesises game = open();
+        while (shown(game).equals(prompt)) {
+            game = open();
+        }
         assertEquals(319, game.arrayList.size());
         for (int i = 0; i < 319 && !game.review.isEnabled(); i++) {
             game.next.performClick();
@@ -112,6 +115,11 @@ public class TesisesTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.game.inever18", intent.getDataString());
         assertEquals(300, open().arrayList.size());
+
+        // With no store app installed, the tap leaves the game open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        game.review.performClick();
+        assertFalse(game.isFinishing());
     }
 
     @Test
