@@ -524,9 +524,7 @@ public class Tesises extends AppCompatActivity {
         // matches. searchReview must follow setText because it reads the text view.
         RevButClear();
 
-        // ++x already stores x + 1, and assigning that result back to x leaves the net step at
-        // one.
-        x = ++x;
+        x++;
 
         // On the wrap tap x becomes 0, and entry 0 shows again. get is reached only after this
         // check, so x is always in range there.
