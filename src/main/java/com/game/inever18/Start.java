@@ -60,10 +60,10 @@ public class Start extends AppCompatActivity {
 
     }
     public void addListenerOnButton(){
-        start = (Button) findViewById(R.id.button);
-        inever = (Button) findViewById(R.id.inever);
-        logonever = (TextView) findViewById(R.id.logonever);
-        rules = (TextView) findViewById(R.id.rules);
+        start = findViewById(R.id.button);
+        inever = findViewById(R.id.inever);
+        logonever = findViewById(R.id.logonever);
+        rules = findViewById(R.id.rules);
         // Lets the rules text scroll inside its own bounds.
         rules.setMovementMethod(new ScrollingMovementMethod());
         start.setOnClickListener(new Button.OnClickListener(){

@@ -515,7 +515,7 @@ public class Tesises extends AppCompatActivity {
 
     public void Next() {
 
-        ConstraintLayout l = (ConstraintLayout) findViewById(R.id.actity_tes);
+        ConstraintLayout l = findViewById(R.id.actity_tes);
         // The animations start before the bounds check, so they also play on the wrap tap.
         text.startAnimation(animIn05);
         next.startAnimation(animIn25);
@@ -548,12 +548,12 @@ public class Tesises extends AppCompatActivity {
 
     public void addListenerOnButton() {
 
-        next = (Button) findViewById(R.id.button2);
-        butText = (Button) findViewById(R.id.button3);
-        review = (Button) findViewById(R.id.review);
-        policy = (ImageButton) findViewById(R.id.imageButt);
-        text = (TextView) findViewById(R.id.text);
-        logonever2 = (TextView) findViewById(R.id.logonever2);
+        next = findViewById(R.id.button2);
+        butText = findViewById(R.id.button3);
+        review = findViewById(R.id.review);
+        policy = findViewById(R.id.imageButt);
+        text = findViewById(R.id.text);
+        logonever2 = findViewById(R.id.logonever2);
 
         next.setOnClickListener(new View.OnClickListener() {
 
