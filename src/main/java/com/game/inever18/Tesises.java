@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
@@ -515,7 +514,6 @@ public class Tesises extends AppCompatActivity {
 
     public void Next() {
 
-        ConstraintLayout l = findViewById(R.id.actity_tes);
         // The animations start before the bounds check, so they also play on the wrap tap.
         text.startAnimation(animIn05);
         next.startAnimation(animIn25);
