@@ -584,8 +584,8 @@ public class Tesises extends AppCompatActivity {
         policy.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Intent posist = new Intent(Tesises.this, Policy.class);
-                startActivity(posist);
+                Intent intent = new Intent(Tesises.this, Policy.class);
+                startActivity(intent);
             }
         });
 
